@@ -1,0 +1,5 @@
+import java.awt.Graphics;
+
+public interface Drawable {
+	public void draw(Graphics g);
+}
