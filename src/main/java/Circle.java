@@ -17,7 +17,7 @@ class Circle extends Shape implements Selectable, Drawable {
 	 * Area is radius squared times pi, so radius 2 gives about 12.57.
 	 */
 	public double getArea(){
-		return Math.pow(radius, 2) * 3.141592653589793;
+		return Math.pow(radius, 2) * Math.PI;
 	}
 	
 	public String toString() {
